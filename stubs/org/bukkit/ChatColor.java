@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: chat colour codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -29,7 +29,8 @@ public class JavaPlugin {
 	public static class Config extends Properties {
 		public Config options(){ return this; }
 		public void copyDefaults(boolean copy){}
-		public boolean getBoolean(String path){ return Boolean.parseBoolean(getProperty(path)); }
+		public boolean getBoolean(String path){ return Boolean.parseBoolean("" + get(path)); }
+		public void set(String path, Object value){ put(path, value); }
 	}
 	public static class Server extends ArrayList<Listener> {
 		public Server getPluginManager(){ return this; }

@@ -20,6 +20,8 @@ public class er extends JavaPlugin implements Listener{
 	public void onDisable(){
         PluginDescriptionFile pdfFile = this.getDescription();
 		getLogger().info(pdfFile.getName() + " Has Been Disabled");
+		getConfig().set("alwaysrepair", config);
+		saveConfig();
 	}
 	@Override
 	public void onEnable() {

@@ -35,5 +35,6 @@ public class erTest {
 		plugin.getServer().callEvent(new PlayerInteractEvent(op, Action.LEFT_CLICK_BLOCK));
 		assertEquals(0, item.getDurability());
 		plugin.onDisable();
+		assertTrue(plugin.getConfig().getBoolean("alwaysrepair"));
 	}
 }
