@@ -26,7 +26,6 @@ public class er extends JavaPlugin implements Listener{
 	@Override
 	public void onEnable() {
         PluginDescriptionFile pdfFile = this.getDescription();
-		getLogger();
 		getLogger().info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " Has Been Enabled");
 		this.getConfig().options().copyDefaults(true);
 		saveConfig();
