@@ -57,13 +57,13 @@ public class er extends JavaPlugin implements Listener{
 			if(commandLabel.equalsIgnoreCase("alwaysrepair")){
 				if(args.length == 0){
 					// Enabling also repairs the held item at once; disabling leaves it as it is.
-					if (config == false){
+					if (!config){
 						inhand.setDurability((short) 0);
 						config = true;
 						player.sendMessage(ChatColor.GREEN + "Always repair mode enabled.");
 						return true;
 					}
-					else if(config == true){
+					else if(config){
 						config = false;
 						player.sendMessage(ChatColor.RED + "Always repair mode disabled.");
 						return true;
@@ -89,7 +89,7 @@ public class er extends JavaPlugin implements Listener{
 		if(is != null){
 			// Only hits on a block count; clicks in air do nothing.
 			if(event.getAction() == Action.LEFT_CLICK_BLOCK){
-				if(config == true){
+				if(config){
 					if(is.getDurability() != 0){
 						is.setDurability((short) 0);
 					}
