@@ -20,7 +20,7 @@ public class er extends JavaPlugin implements Listener{
 	public void onDisable(){
         PluginDescriptionFile pdfFile = this.getDescription();
 		getLogger().info(pdfFile.getName() + " Has Been Disabled");
-		getConfig().set("alwaysrepair", config);
+		getConfig().set("alwaysrepair", alwaysRepair);
 		saveConfig();
 	}
 	@Override
@@ -32,7 +32,7 @@ public class er extends JavaPlugin implements Listener{
 		this.getServer().getPluginManager().registerEvents(this, this);
 	}
 	// Whether held items are repaired automatically when left-clicking a block
-	boolean config = this.getConfig().getBoolean("alwaysrepair");
+	boolean alwaysRepair = this.getConfig().getBoolean("alwaysrepair");
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
@@ -57,14 +57,14 @@ public class er extends JavaPlugin implements Listener{
 			if(commandLabel.equalsIgnoreCase("alwaysrepair")){
 				if(args.length == 0){
 					// Enabling also repairs the held item at once; disabling leaves it as it is.
-					if (!config){
+					if (!alwaysRepair){
 						inhand.setDurability((short) 0);
-						config = true;
+						alwaysRepair = true;
 						player.sendMessage(ChatColor.GREEN + "Always repair mode enabled.");
 						return true;
 					}
-					else if(config){
-						config = false;
+					else if(alwaysRepair){
+						alwaysRepair = false;
 						player.sendMessage(ChatColor.RED + "Always repair mode disabled.");
 						return true;
 					}
@@ -89,7 +89,7 @@ public class er extends JavaPlugin implements Listener{
 		if(is != null){
 			// Only hits on a block count; clicks in air do nothing.
 			if(event.getAction() == Action.LEFT_CLICK_BLOCK){
-				if(config){
+				if(alwaysRepair){
 					if(is.getDurability() != 0){
 						is.setDurability((short) 0);
 					}
